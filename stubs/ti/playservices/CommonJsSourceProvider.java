@@ -1,0 +1,5 @@
+// Stand-in for the Google Play services module's CommonJS source provider.
+package ti.playservices;
+
+public class CommonJsSourceProvider {
+}
